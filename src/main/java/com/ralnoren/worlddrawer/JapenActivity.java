@@ -1,0 +1,184 @@
+package com.ralnoren.worlddrawer;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Screen of map buttons, each sending a fixed coordinate and search text to Google Maps.
+ * MacaoActivity carries the same thirteen handlers with the same values, so a change to one list
+ * usually belongs in the other as well.
+ */
+public class JapenActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before any findViewById call. Every button id used below must
+        // exist in activity_japen, or findViewById returns null and the following
+        // setOnClickListener throws.
+        setContentView(R.layout.activity_japen);
+        Button btn_taipei = (Button) findViewById(R.id.btn_taipei);
+        // Each click builds a new Uri and Intent, so nothing carries over between taps.
+        btn_taipei.setOnClickListener(new Button.OnClickListener() {
+            public void onClick(View v) {
+                // Builds "geo:latitude,longitude?q=query". Latitude comes first, and q asks Maps
+                // to search that text near the point. The double literals go through Java string
+                // conversion, so 25.122625 becomes "25.122625".
+                Uri gmmIntentUri0 = Uri.parse("geo:"
+                        +25.122625
+                        +","
+                        +121.470755+"?q=台北市景點");
+                Intent mapIntent0 = new Intent(Intent.ACTION_VIEW, gmmIntentUri0);
+                // Limits the intent to the Google Maps app. If that app is absent or disabled,
+                // startActivity throws ActivityNotFoundException, and nothing here catches it.
+                mapIntent0.setPackage("com.google.android.apps.maps");
+                startActivity(mapIntent0);
+            }});
+            Button btn_newtaipei = (Button) findViewById(R.id.btn_newtaipei);
+            btn_newtaipei.setOnClickListener(new Button.OnClickListener() {
+                public void onClick(View v) {
+                    Uri gmmIntentUri0 = Uri.parse("geo:"
+                            +25.016983
+                            +","
+                            +121.462787+"?q=新北市景點");
+                    Intent mapIntent0 = new Intent(Intent.ACTION_VIEW, gmmIntentUri0);
+                    mapIntent0.setPackage("com.google.android.apps.maps");
+                    startActivity(mapIntent0);
+                }});
+                Button btn_ilan = (Button) findViewById(R.id.btn_ilan);
+                btn_ilan.setOnClickListener(new Button.OnClickListener() {
+                    public void onClick(View v) {
+                        // The longitude is a quoted string, so its digits are sent exactly as
+                        // written. As a double, 121.737750 would print as 121.73775, which is the
+                        // same point.
+                        Uri map1 = Uri.parse("geo:"
+                                +24.702107
+                                +","
+                                +"121.737750"+"?q=宜蘭景點");
+                        Intent mapIntent1 = new Intent(Intent.ACTION_VIEW, map1);
+                        mapIntent1.setPackage("com.google.android.apps.maps");
+                        startActivity(mapIntent1);
+                    }});
+                Button btn_touyuan = (Button) findViewById(R.id.btn_touyuan);
+                btn_touyuan.setOnClickListener(new Button.OnClickListener() {
+                    public void onClick(View v) {
+                        // The longitude is quoted here too. Written as a double, 121.300980 would
+                        // be concatenated as 121.30098.
+                        Uri map6 = Uri.parse("geo:"
+                                +24.993628
+                                +","
+                                +"121.300980"+"?q=桃園景點");
+                        Intent mapIntent6 = new Intent(Intent.ACTION_VIEW, map6);
+                        mapIntent6.setPackage("com.google.android.apps.maps");
+                        startActivity(mapIntent6);
+                    }});
+                Button btn_taichung = (Button) findViewById(R.id.btn_taichung);
+                btn_taichung.setOnClickListener(new Button.OnClickListener() {
+                    public void onClick(View v) {
+                        Uri map8 = Uri.parse("geo:"
+                                +24.147736
+                                +","
+                                +120.673648+"?q=台中景點");
+                        Intent mapIntent8 = new Intent(Intent.ACTION_VIEW, map8);
+                        mapIntent8.setPackage("com.google.android.apps.maps");
+                        startActivity(mapIntent8);
+                    }});
+                Button btn_miuli = (Button) findViewById(R.id.btn_miuli);
+                btn_miuli.setOnClickListener(new Button.OnClickListener() {
+                    public void onClick(View v) {
+                        Uri map7 = Uri.parse("geo:"
+                                +24.560159
+                                +","
+                                +120.821427+"?q=苗栗景點");
+                        Intent mapIntent7 = new Intent(Intent.ACTION_VIEW, map7);
+                        mapIntent7.setPackage("com.google.android.apps.maps");
+                        startActivity(mapIntent7);
+                    }});
+                Button btn_tainai = (Button) findViewById(R.id.btn_tainai);
+                btn_tainai.setOnClickListener(new Button.OnClickListener() {
+                    public void onClick(View v) {
+                        Uri map11 = Uri.parse("geo:"
+                                +22.999728
+                                +","
+                                +120.227028+"?q=台南景點");
+                        Intent mapIntent11 = new Intent(Intent.ACTION_VIEW, map11);
+                        mapIntent11.setPackage("com.google.android.apps.maps");
+                        startActivity(mapIntent11);
+                    }});
+                Button btn_kaousuiung = (Button) findViewById(R.id.btn_kaousuiung);
+                btn_kaousuiung.setOnClickListener(new Button.OnClickListener() {
+                    public void onClick(View v) {
+                        Uri map12 = Uri.parse("geo:"
+                                +22.627278
+                                +","
+                                +120.301435+"?q=高雄景點");
+                        Intent mapIntent12 = new Intent(Intent.ACTION_VIEW, map12);
+                        mapIntent12.setPackage("com.google.android.apps.maps");
+                        startActivity(mapIntent12);
+                    }});
+                Button btn_pintung = (Button) findViewById(R.id.btn_pintung);
+                btn_pintung.setOnClickListener(new Button.OnClickListener() {
+                    public void onClick(View v) {
+                        Uri map13 = Uri.parse("geo:"
+                                +22.551976
+                                +","
+                                +"120.548760"+"?q=屏東景點");
+                        Intent mapIntent13 = new Intent(Intent.ACTION_VIEW, map13);
+                        mapIntent13.setPackage("com.google.android.apps.maps");
+                        startActivity(mapIntent13);
+                    }});
+                Button btn_ponhung = (Button) findViewById(R.id.btn_ponhung);
+                btn_ponhung.setOnClickListener(new Button.OnClickListener() {
+                    public void onClick(View v) {
+                        // Here the latitude is the quoted value. The URI order stays latitude,
+                        // then longitude.
+                        Uri map16 = Uri.parse("geo:"
+                                +"23.571190"
+                                +","
+                                +119.579316+"?q=澎湖景點");
+                        Intent mapIntent16 = new Intent(Intent.ACTION_VIEW, map16);
+                        mapIntent16.setPackage("com.google.android.apps.maps");
+                        startActivity(mapIntent16);
+                    }});
+                Button btn_jinmen = (Button) findViewById(R.id.btn_jinmen);
+                btn_jinmen.setOnClickListener(new Button.OnClickListener() {
+                    public void onClick(View v) {
+                        // When editing any of these values, keep latitude within -90..90 and
+                        // longitude within -180..180. Swapping the two would send the map to a
+                        // different place.
+                        Uri map14 = Uri.parse("geo:"
+                                +24.444052
+                                +","
+                                +118.444709+"?q=金門景點");
+                        Intent mapIntent14 = new Intent(Intent.ACTION_VIEW, map14);
+                        mapIntent14.setPackage("com.google.android.apps.maps");
+                        startActivity(mapIntent14);
+                    }});
+                Button btn_magu = (Button) findViewById(R.id.btn_magu);
+                btn_magu.setOnClickListener(new Button.OnClickListener() {
+                    public void onClick(View v) {
+                        Uri map15 = Uri.parse("geo:"
+                                +26.149875
+                                +","
+                                +119.931019+"?q=馬祖景點");
+                        Intent mapIntent15 = new Intent(Intent.ACTION_VIEW, map15);
+                        mapIntent15.setPackage("com.google.android.apps.maps");
+                        startActivity(mapIntent15);
+                    }});
+                Button btn_lan = (Button) findViewById(R.id.btn_lan);
+                btn_lan.setOnClickListener(new Button.OnClickListener() {
+                    public void onClick(View v) {
+                        Uri map17 = Uri.parse("geo:"
+                                +22.043562
+                                +","
+                                +121.548418+"?q=蘭嶼景點");
+                        Intent mapIntent17 = new Intent(Intent.ACTION_VIEW, map17);
+                        mapIntent17.setPackage("com.google.android.apps.maps");
+                        startActivity(mapIntent17);
+                    }});
+    }
+}
