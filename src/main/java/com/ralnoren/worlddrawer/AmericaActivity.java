@@ -1,5 +1,6 @@
 package com.ralnoren.worlddrawer;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -7,6 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 /**
  * Screen whose buttons each open Google Maps at a fixed coordinate and run a fixed place search
@@ -40,8 +42,8 @@ public class AmericaActivity extends AppCompatActivity {
                 // shifts the results.
                 Intent mapIntent0 = new Intent(Intent.ACTION_VIEW, gmmIntentUri0);
                 // Naming the package skips the app chooser and sends the intent only to Google
-                // Maps. On a device without that package, startActivity throws
-                // ActivityNotFoundException.
+                // Maps. On a device without that package, startActivity below opens nothing and
+                // shows a toast.
                 mapIntent0.setPackage("com.google.android.apps.maps");
                 // Maps opens as a separate activity on top of this one, so Back returns to this
                 // screen.
@@ -215,5 +217,19 @@ public class AmericaActivity extends AppCompatActivity {
 
 
 
+    }
+
+    /**
+     * The map intents name Google Maps alone. Where that app is missing or disabled, no activity
+     * takes them and the system throws ActivityNotFoundException: the tap then opens nothing, a
+     * toast says so, and this screen stays.
+     */
+    @Override
+    public void startActivity(Intent intent) {
+        try {
+            super.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, R.string.maps_missing, Toast.LENGTH_LONG).show();
+        }
     }
 }

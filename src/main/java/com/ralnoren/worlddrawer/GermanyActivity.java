@@ -1,11 +1,13 @@
 package com.ralnoren.worlddrawer;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 /**
  * Screen of place buttons. A click opens Google Maps centred on a fixed coordinate and searches a
@@ -34,8 +36,8 @@ public class GermanyActivity extends AppCompatActivity {
                 // the query near that point rather than just dropping a pin there.
                 Intent mapIntent0 = new Intent(Intent.ACTION_VIEW, gmmIntentUri0);
                 // With the package set, only Google Maps can receive the intent and no chooser is
-                // shown. If that app is not installed, startActivity throws
-                // ActivityNotFoundException.
+                // shown. If that app is not installed, startActivity below opens nothing and
+                // shows a toast.
                 mapIntent0.setPackage("com.google.android.apps.maps");
                 // The map is started as a new activity above this one, so this screen stays on the
                 // back stack and Back returns here.
@@ -203,5 +205,19 @@ public class GermanyActivity extends AppCompatActivity {
 
 
 
+    }
+
+    /**
+     * The map intents name Google Maps alone. Where that app is missing or disabled, no activity
+     * takes them and the system throws ActivityNotFoundException: the tap then opens nothing, a
+     * toast says so, and this screen stays.
+     */
+    @Override
+    public void startActivity(Intent intent) {
+        try {
+            super.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, R.string.maps_missing, Toast.LENGTH_LONG).show();
+        }
     }
 }

@@ -1,11 +1,13 @@
 package com.ralnoren.worlddrawer;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 /**
  * Screen of place buttons. Each one launches Google Maps at a fixed coordinate with a fixed search
@@ -35,8 +37,8 @@ public class HongKongActivity extends AppCompatActivity {
                 // which results appear.
                 Intent mapIntent0 = new Intent(Intent.ACTION_VIEW, gmmIntentUri0);
                 // Binding the intent to this package bypasses the chooser and excludes other map
-                // apps. Where the package is missing, startActivity throws
-                // ActivityNotFoundException.
+                // apps. Where the package is missing, startActivity below opens nothing and shows
+                // a toast.
                 mapIntent0.setPackage("com.google.android.apps.maps");
                 // Maps runs as its own activity over this screen, so pressing Back comes back
                 // here.
@@ -207,6 +209,17 @@ public class HongKongActivity extends AppCompatActivity {
 
     }
 
-
-
+    /**
+     * The map intents name Google Maps alone. Where that app is missing or disabled, no activity
+     * takes them and the system throws ActivityNotFoundException: the tap then opens nothing, a
+     * toast says so, and this screen stays.
+     */
+    @Override
+    public void startActivity(Intent intent) {
+        try {
+            super.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, R.string.maps_missing, Toast.LENGTH_LONG).show();
+        }
+    }
 }

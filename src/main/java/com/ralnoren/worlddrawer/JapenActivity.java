@@ -1,11 +1,13 @@
 package com.ralnoren.worlddrawer;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 /**
  * Screen of map buttons, each sending a fixed coordinate and search text to Google Maps.
@@ -34,7 +36,7 @@ public class JapenActivity extends AppCompatActivity {
                         +121.470755+"?q=台北市景點");
                 Intent mapIntent0 = new Intent(Intent.ACTION_VIEW, gmmIntentUri0);
                 // Limits the intent to the Google Maps app. If that app is absent or disabled,
-                // startActivity throws ActivityNotFoundException, and nothing here catches it.
+                // startActivity below opens nothing and shows a toast.
                 mapIntent0.setPackage("com.google.android.apps.maps");
                 startActivity(mapIntent0);
             }});
@@ -180,5 +182,19 @@ public class JapenActivity extends AppCompatActivity {
                         mapIntent17.setPackage("com.google.android.apps.maps");
                         startActivity(mapIntent17);
                     }});
+    }
+
+    /**
+     * The map intents name Google Maps alone. Where that app is missing or disabled, no activity
+     * takes them and the system throws ActivityNotFoundException: the tap then opens nothing, a
+     * toast says so, and this screen stays.
+     */
+    @Override
+    public void startActivity(Intent intent) {
+        try {
+            super.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, R.string.maps_missing, Toast.LENGTH_LONG).show();
+        }
     }
 }

@@ -1,11 +1,13 @@
 package com.ralnoren.worlddrawer;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 /**
  * Same thirteen map buttons, coordinates and search texts as JapenActivity, bound to
@@ -31,7 +33,7 @@ public class MacaoActivity extends AppCompatActivity {
                         +121.470755+"?q=台北市景點");
                 Intent mapIntent0 = new Intent(Intent.ACTION_VIEW, gmmIntentUri0);
                 // Only the Google Maps app may receive this intent. Without it, startActivity
-                // throws ActivityNotFoundException, which is not caught here.
+                // below opens nothing and shows a toast.
                 mapIntent0.setPackage("com.google.android.apps.maps");
                 startActivity(mapIntent0);
             }});
@@ -173,5 +175,19 @@ public class MacaoActivity extends AppCompatActivity {
                 mapIntent17.setPackage("com.google.android.apps.maps");
                 startActivity(mapIntent17);
             }});
+    }
+
+    /**
+     * The map intents name Google Maps alone. Where that app is missing or disabled, no activity
+     * takes them and the system throws ActivityNotFoundException: the tap then opens nothing, a
+     * toast says so, and this screen stays.
+     */
+    @Override
+    public void startActivity(Intent intent) {
+        try {
+            super.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, R.string.maps_missing, Toast.LENGTH_LONG).show();
+        }
     }
 }

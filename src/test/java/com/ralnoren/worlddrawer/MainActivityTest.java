@@ -106,6 +106,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void withoutMapsATapOrDrawerItemOpensNothingSaysSoAndTheScreenStays() {
+        shadowOf(app).checkActivities(true);
+        assertTrue(activity.findViewById(R.id.btn_taipei).performClick());
+        assertEquals(activity.getString(R.string.maps_missing), ShadowToast.getTextOfLatestToast());
+
+        tapToggle();
+        Menu menu = ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu();
+        assertTrue(menu.performIdentifierAction(R.id.nav_camera, 0));
+        settle();
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void backClosesAnOpenDrawerFirstThenLeaves() {
         tapToggle();
         activity.onBackPressed();

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaceScreensTest {
@@ -86,5 +87,10 @@ public class PlaceScreensTest {
             assertEquals("com.google.android.apps.maps", intent.getPackage());
             assertEquals(uri, intent.getDataString());
         }
+
+        // Where Google Maps is missing no activity takes the intent: the tap opens nothing and says so.
+        shadowOf(app).checkActivities(true);
+        assertTrue(activity.findViewById(first).performClick());
+        assertEquals(activity.getString(R.string.maps_missing), ShadowToast.getTextOfLatestToast());
     }
 }
