@@ -25,13 +25,13 @@ public class AmericaActivity extends AppCompatActivity {
         // Every findViewById below searches this layout, so it has to be set first. Before this
         // call the lookups return null.
         setContentView(R.layout.activity_america);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // This throws IllegalStateException when the activity's theme already supplies a window
         // action bar, so this activity needs a theme without one.
         setSupportActionBar(toolbar);
         // The id must exist in activity_america. A missing id yields null here, and the
         // setOnClickListener call then throws NullPointerException, aborting onCreate.
-        Button btn_Grand = (Button) findViewById(R.id.btn_Grand);
+        Button btn_Grand = findViewById(R.id.btn_Grand);
         btn_Grand.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -56,7 +56,7 @@ public class AmericaActivity extends AppCompatActivity {
         // The locals in each onClick are scoped to their own listener, which is why gmmIntentUri0
         // and mapIntent0 can repeat. Nothing outside the listener reads them, so the numeric
         // suffixes tie nothing together.
-        Button btn_newtaipei = (Button) findViewById(R.id.btn_newtaipei);
+        Button btn_newtaipei = findViewById(R.id.btn_newtaipei);
         btn_newtaipei.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -72,7 +72,7 @@ public class AmericaActivity extends AppCompatActivity {
         // Each handler below follows the same three steps. The coordinate and query appear both in
         // the URI and in the comment above it, so a change must be made in both places to keep
         // them agreeing.
-        Button btn_ilan = (Button) findViewById(R.id.btn_ilan);
+        Button btn_ilan = findViewById(R.id.btn_ilan);
         btn_ilan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -85,7 +85,7 @@ public class AmericaActivity extends AppCompatActivity {
         });
 
 
-        Button btn_touyuan = (Button) findViewById(R.id.btn_touyuan);
+        Button btn_touyuan = findViewById(R.id.btn_touyuan);
         btn_touyuan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -98,7 +98,7 @@ public class AmericaActivity extends AppCompatActivity {
         });
 
 
-        Button btn_taichung = (Button) findViewById(R.id.btn_taichung);
+        Button btn_taichung = findViewById(R.id.btn_taichung);
         btn_taichung.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -110,7 +110,7 @@ public class AmericaActivity extends AppCompatActivity {
             }
         });
 
-        Button btn_miuli = (Button) findViewById(R.id.btn_miuli);
+        Button btn_miuli = findViewById(R.id.btn_miuli);
         btn_miuli.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -123,7 +123,7 @@ public class AmericaActivity extends AppCompatActivity {
         });
 
 
-        Button btn_tainai = (Button) findViewById(R.id.btn_tainai);
+        Button btn_tainai = findViewById(R.id.btn_tainai);
         btn_tainai.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -136,7 +136,7 @@ public class AmericaActivity extends AppCompatActivity {
         });
 
 
-        Button btn_kaousuiung = (Button) findViewById(R.id.btn_kaousuiung);
+        Button btn_kaousuiung = findViewById(R.id.btn_kaousuiung);
         btn_kaousuiung.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -149,7 +149,7 @@ public class AmericaActivity extends AppCompatActivity {
         });
 
 
-        Button btn_pintung = (Button) findViewById(R.id.btn_pintung);
+        Button btn_pintung = findViewById(R.id.btn_pintung);
         btn_pintung.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -162,7 +162,7 @@ public class AmericaActivity extends AppCompatActivity {
         });
 
 
-        Button btn_ponhung = (Button) findViewById(R.id.btn_ponhung);
+        Button btn_ponhung = findViewById(R.id.btn_ponhung);
         btn_ponhung.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -175,7 +175,7 @@ public class AmericaActivity extends AppCompatActivity {
         });
 
 
-        Button btn_jinmen = (Button) findViewById(R.id.btn_jinmen);
+        Button btn_jinmen = findViewById(R.id.btn_jinmen);
         btn_jinmen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -188,7 +188,7 @@ public class AmericaActivity extends AppCompatActivity {
         });
 
 
-        Button btn_magu = (Button) findViewById(R.id.btn_magu);
+        Button btn_magu = findViewById(R.id.btn_magu);
         btn_magu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -201,7 +201,7 @@ public class AmericaActivity extends AppCompatActivity {
         });
 
 
-        Button btn_lan = (Button) findViewById(R.id.btn_lan);
+        Button btn_lan = findViewById(R.id.btn_lan);
         btn_lan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -26,7 +26,7 @@ public class GermanyActivity extends AppCompatActivity {
 
         // The id must exist in activity_germany. If it is absent, findViewById returns null and
         // the next line throws NullPointerException, so onCreate stops partway.
-        Button btn_taipei = (Button) findViewById(R.id.btn_taipei);
+        Button btn_taipei = findViewById(R.id.btn_taipei);
         btn_taipei.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -47,7 +47,7 @@ public class GermanyActivity extends AppCompatActivity {
 
         // gmmIntentUri0 and mapIntent0 reappear here because each onClick has its own scope. The
         // numbered names are only local and link nothing across handlers.
-        Button btn_newtaipei = (Button) findViewById(R.id.btn_newtaipei);
+        Button btn_newtaipei = findViewById(R.id.btn_newtaipei);
         btn_newtaipei.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -62,7 +62,7 @@ public class GermanyActivity extends AppCompatActivity {
 
         // The remaining handlers repeat the same steps with different values. The comment in each
         // handler duplicates its URI text, so both must be edited together when a place changes.
-        Button btn_ilan = (Button) findViewById(R.id.btn_ilan);
+        Button btn_ilan = findViewById(R.id.btn_ilan);
         btn_ilan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -75,7 +75,7 @@ public class GermanyActivity extends AppCompatActivity {
         });
 
 
-        Button btn_touyuan = (Button) findViewById(R.id.btn_touyuan);
+        Button btn_touyuan = findViewById(R.id.btn_touyuan);
         btn_touyuan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -88,7 +88,7 @@ public class GermanyActivity extends AppCompatActivity {
         });
 
 
-        Button btn_taichung = (Button) findViewById(R.id.btn_taichung);
+        Button btn_taichung = findViewById(R.id.btn_taichung);
         btn_taichung.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -100,7 +100,7 @@ public class GermanyActivity extends AppCompatActivity {
             }
         });
 
-        Button btn_miuli = (Button) findViewById(R.id.btn_miuli);
+        Button btn_miuli = findViewById(R.id.btn_miuli);
         btn_miuli.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -113,7 +113,7 @@ public class GermanyActivity extends AppCompatActivity {
         });
 
 
-        Button btn_tainai = (Button) findViewById(R.id.btn_tainai);
+        Button btn_tainai = findViewById(R.id.btn_tainai);
         btn_tainai.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -126,7 +126,7 @@ public class GermanyActivity extends AppCompatActivity {
         });
 
 
-        Button btn_kaousuiung = (Button) findViewById(R.id.btn_kaousuiung);
+        Button btn_kaousuiung = findViewById(R.id.btn_kaousuiung);
         btn_kaousuiung.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -139,7 +139,7 @@ public class GermanyActivity extends AppCompatActivity {
         });
 
 
-        Button btn_pintung = (Button) findViewById(R.id.btn_pintung);
+        Button btn_pintung = findViewById(R.id.btn_pintung);
         btn_pintung.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -152,7 +152,7 @@ public class GermanyActivity extends AppCompatActivity {
         });
 
 
-        Button btn_ponhung = (Button) findViewById(R.id.btn_ponhung);
+        Button btn_ponhung = findViewById(R.id.btn_ponhung);
         btn_ponhung.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -165,7 +165,7 @@ public class GermanyActivity extends AppCompatActivity {
         });
 
 
-        Button btn_jinmen = (Button) findViewById(R.id.btn_jinmen);
+        Button btn_jinmen = findViewById(R.id.btn_jinmen);
         btn_jinmen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -178,7 +178,7 @@ public class GermanyActivity extends AppCompatActivity {
         });
 
 
-        Button btn_magu = (Button) findViewById(R.id.btn_magu);
+        Button btn_magu = findViewById(R.id.btn_magu);
         btn_magu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -191,7 +191,7 @@ public class GermanyActivity extends AppCompatActivity {
         });
 
 
-        Button btn_lan = (Button) findViewById(R.id.btn_lan);
+        Button btn_lan = findViewById(R.id.btn_lan);
         btn_lan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -26,7 +26,7 @@ public class HongKongActivity extends AppCompatActivity {
 
         // The id must exist in activity_hong_kong. A missing id makes findViewById return null,
         // and the listener call below throws NullPointerException, ending onCreate early.
-        Button btn_taipei = (Button) findViewById(R.id.btn_taipei);
+        Button btn_taipei = findViewById(R.id.btn_taipei);
         btn_taipei.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -48,7 +48,7 @@ public class HongKongActivity extends AppCompatActivity {
 
         // Locals inside each onClick belong to that listener alone, which lets gmmIntentUri0 and
         // mapIntent0 be declared again. Their suffix numbers are not referenced anywhere else.
-        Button btn_newtaipei = (Button) findViewById(R.id.btn_newtaipei);
+        Button btn_newtaipei = findViewById(R.id.btn_newtaipei);
         btn_newtaipei.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -64,7 +64,7 @@ public class HongKongActivity extends AppCompatActivity {
         // All later handlers repeat these steps with their own values. Each handler's comment
         // restates its URI, so coordinate or query edits must be made in both spots to stay in
         // step.
-        Button btn_ilan = (Button) findViewById(R.id.btn_ilan);
+        Button btn_ilan = findViewById(R.id.btn_ilan);
         btn_ilan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -77,7 +77,7 @@ public class HongKongActivity extends AppCompatActivity {
         });
 
 
-        Button btn_touyuan = (Button) findViewById(R.id.btn_touyuan);
+        Button btn_touyuan = findViewById(R.id.btn_touyuan);
         btn_touyuan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -90,7 +90,7 @@ public class HongKongActivity extends AppCompatActivity {
         });
 
 
-        Button btn_taichung = (Button) findViewById(R.id.btn_taichung);
+        Button btn_taichung = findViewById(R.id.btn_taichung);
         btn_taichung.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -102,7 +102,7 @@ public class HongKongActivity extends AppCompatActivity {
             }
         });
 
-        Button btn_miuli = (Button) findViewById(R.id.btn_miuli);
+        Button btn_miuli = findViewById(R.id.btn_miuli);
         btn_miuli.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -115,7 +115,7 @@ public class HongKongActivity extends AppCompatActivity {
         });
 
 
-        Button btn_tainai = (Button) findViewById(R.id.btn_tainai);
+        Button btn_tainai = findViewById(R.id.btn_tainai);
         btn_tainai.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -128,7 +128,7 @@ public class HongKongActivity extends AppCompatActivity {
         });
 
 
-        Button btn_kaousuiung = (Button) findViewById(R.id.btn_kaousuiung);
+        Button btn_kaousuiung = findViewById(R.id.btn_kaousuiung);
         btn_kaousuiung.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -141,7 +141,7 @@ public class HongKongActivity extends AppCompatActivity {
         });
 
 
-        Button btn_pintung = (Button) findViewById(R.id.btn_pintung);
+        Button btn_pintung = findViewById(R.id.btn_pintung);
         btn_pintung.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -154,7 +154,7 @@ public class HongKongActivity extends AppCompatActivity {
         });
 
 
-        Button btn_ponhung = (Button) findViewById(R.id.btn_ponhung);
+        Button btn_ponhung = findViewById(R.id.btn_ponhung);
         btn_ponhung.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -167,7 +167,7 @@ public class HongKongActivity extends AppCompatActivity {
         });
 
 
-        Button btn_jinmen = (Button) findViewById(R.id.btn_jinmen);
+        Button btn_jinmen = findViewById(R.id.btn_jinmen);
         btn_jinmen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -180,7 +180,7 @@ public class HongKongActivity extends AppCompatActivity {
         });
 
 
-        Button btn_magu = (Button) findViewById(R.id.btn_magu);
+        Button btn_magu = findViewById(R.id.btn_magu);
         btn_magu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -193,7 +193,7 @@ public class HongKongActivity extends AppCompatActivity {
         });
 
 
-        Button btn_lan = (Button) findViewById(R.id.btn_lan);
+        Button btn_lan = findViewById(R.id.btn_lan);
         btn_lan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -23,7 +23,7 @@ public class JapenActivity extends AppCompatActivity {
         // exist in activity_japen, or findViewById returns null and the following
         // setOnClickListener throws.
         setContentView(R.layout.activity_japen);
-        Button btn_taipei = (Button) findViewById(R.id.btn_taipei);
+        Button btn_taipei = findViewById(R.id.btn_taipei);
         // Each click builds a new Uri and Intent, so nothing carries over between taps.
         btn_taipei.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
@@ -40,7 +40,7 @@ public class JapenActivity extends AppCompatActivity {
                 mapIntent0.setPackage("com.google.android.apps.maps");
                 startActivity(mapIntent0);
             }});
-            Button btn_newtaipei = (Button) findViewById(R.id.btn_newtaipei);
+            Button btn_newtaipei = findViewById(R.id.btn_newtaipei);
             btn_newtaipei.setOnClickListener(new Button.OnClickListener() {
                 public void onClick(View v) {
                     Uri gmmIntentUri0 = Uri.parse("geo:"
@@ -51,7 +51,7 @@ public class JapenActivity extends AppCompatActivity {
                     mapIntent0.setPackage("com.google.android.apps.maps");
                     startActivity(mapIntent0);
                 }});
-                Button btn_ilan = (Button) findViewById(R.id.btn_ilan);
+                Button btn_ilan = findViewById(R.id.btn_ilan);
                 btn_ilan.setOnClickListener(new Button.OnClickListener() {
                     public void onClick(View v) {
                         // The longitude is a quoted string, so its digits are sent exactly as
@@ -65,7 +65,7 @@ public class JapenActivity extends AppCompatActivity {
                         mapIntent1.setPackage("com.google.android.apps.maps");
                         startActivity(mapIntent1);
                     }});
-                Button btn_touyuan = (Button) findViewById(R.id.btn_touyuan);
+                Button btn_touyuan = findViewById(R.id.btn_touyuan);
                 btn_touyuan.setOnClickListener(new Button.OnClickListener() {
                     public void onClick(View v) {
                         // The longitude is quoted here too. Written as a double, 121.300980 would
@@ -78,7 +78,7 @@ public class JapenActivity extends AppCompatActivity {
                         mapIntent6.setPackage("com.google.android.apps.maps");
                         startActivity(mapIntent6);
                     }});
-                Button btn_taichung = (Button) findViewById(R.id.btn_taichung);
+                Button btn_taichung = findViewById(R.id.btn_taichung);
                 btn_taichung.setOnClickListener(new Button.OnClickListener() {
                     public void onClick(View v) {
                         Uri map8 = Uri.parse("geo:"
@@ -89,7 +89,7 @@ public class JapenActivity extends AppCompatActivity {
                         mapIntent8.setPackage("com.google.android.apps.maps");
                         startActivity(mapIntent8);
                     }});
-                Button btn_miuli = (Button) findViewById(R.id.btn_miuli);
+                Button btn_miuli = findViewById(R.id.btn_miuli);
                 btn_miuli.setOnClickListener(new Button.OnClickListener() {
                     public void onClick(View v) {
                         Uri map7 = Uri.parse("geo:"
@@ -100,7 +100,7 @@ public class JapenActivity extends AppCompatActivity {
                         mapIntent7.setPackage("com.google.android.apps.maps");
                         startActivity(mapIntent7);
                     }});
-                Button btn_tainai = (Button) findViewById(R.id.btn_tainai);
+                Button btn_tainai = findViewById(R.id.btn_tainai);
                 btn_tainai.setOnClickListener(new Button.OnClickListener() {
                     public void onClick(View v) {
                         Uri map11 = Uri.parse("geo:"
@@ -111,7 +111,7 @@ public class JapenActivity extends AppCompatActivity {
                         mapIntent11.setPackage("com.google.android.apps.maps");
                         startActivity(mapIntent11);
                     }});
-                Button btn_kaousuiung = (Button) findViewById(R.id.btn_kaousuiung);
+                Button btn_kaousuiung = findViewById(R.id.btn_kaousuiung);
                 btn_kaousuiung.setOnClickListener(new Button.OnClickListener() {
                     public void onClick(View v) {
                         Uri map12 = Uri.parse("geo:"
@@ -122,7 +122,7 @@ public class JapenActivity extends AppCompatActivity {
                         mapIntent12.setPackage("com.google.android.apps.maps");
                         startActivity(mapIntent12);
                     }});
-                Button btn_pintung = (Button) findViewById(R.id.btn_pintung);
+                Button btn_pintung = findViewById(R.id.btn_pintung);
                 btn_pintung.setOnClickListener(new Button.OnClickListener() {
                     public void onClick(View v) {
                         Uri map13 = Uri.parse("geo:"
@@ -133,7 +133,7 @@ public class JapenActivity extends AppCompatActivity {
                         mapIntent13.setPackage("com.google.android.apps.maps");
                         startActivity(mapIntent13);
                     }});
-                Button btn_ponhung = (Button) findViewById(R.id.btn_ponhung);
+                Button btn_ponhung = findViewById(R.id.btn_ponhung);
                 btn_ponhung.setOnClickListener(new Button.OnClickListener() {
                     public void onClick(View v) {
                         // Here the latitude is the quoted value. The URI order stays latitude,
@@ -146,7 +146,7 @@ public class JapenActivity extends AppCompatActivity {
                         mapIntent16.setPackage("com.google.android.apps.maps");
                         startActivity(mapIntent16);
                     }});
-                Button btn_jinmen = (Button) findViewById(R.id.btn_jinmen);
+                Button btn_jinmen = findViewById(R.id.btn_jinmen);
                 btn_jinmen.setOnClickListener(new Button.OnClickListener() {
                     public void onClick(View v) {
                         // When editing any of these values, keep latitude within -90..90 and
@@ -160,7 +160,7 @@ public class JapenActivity extends AppCompatActivity {
                         mapIntent14.setPackage("com.google.android.apps.maps");
                         startActivity(mapIntent14);
                     }});
-                Button btn_magu = (Button) findViewById(R.id.btn_magu);
+                Button btn_magu = findViewById(R.id.btn_magu);
                 btn_magu.setOnClickListener(new Button.OnClickListener() {
                     public void onClick(View v) {
                         Uri map15 = Uri.parse("geo:"
@@ -171,7 +171,7 @@ public class JapenActivity extends AppCompatActivity {
                         mapIntent15.setPackage("com.google.android.apps.maps");
                         startActivity(mapIntent15);
                     }});
-                Button btn_lan = (Button) findViewById(R.id.btn_lan);
+                Button btn_lan = findViewById(R.id.btn_lan);
                 btn_lan.setOnClickListener(new Button.OnClickListener() {
                     public void onClick(View v) {
                         Uri map17 = Uri.parse("geo:"

@@ -21,7 +21,7 @@ public class MacaoActivity extends AppCompatActivity {
         // setContentView must run first, and activity_macao must define every btn_ id used below.
         // A missing id makes findViewById return null, and the next setOnClickListener throws.
         setContentView(R.layout.activity_macao);
-        Button btn_taipei = (Button) findViewById(R.id.btn_taipei);
+        Button btn_taipei = findViewById(R.id.btn_taipei);
         btn_taipei.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
                 // Latitude goes before longitude in "geo:lat,lng?q=text". Maps centres on the
@@ -37,7 +37,7 @@ public class MacaoActivity extends AppCompatActivity {
                 mapIntent0.setPackage("com.google.android.apps.maps");
                 startActivity(mapIntent0);
             }});
-        Button btn_newtaipei = (Button) findViewById(R.id.btn_newtaipei);
+        Button btn_newtaipei = findViewById(R.id.btn_newtaipei);
         btn_newtaipei.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
                 Uri gmmIntentUri0 = Uri.parse("geo:"
@@ -48,7 +48,7 @@ public class MacaoActivity extends AppCompatActivity {
                 mapIntent0.setPackage("com.google.android.apps.maps");
                 startActivity(mapIntent0);
             }});
-        Button btn_ilan = (Button) findViewById(R.id.btn_ilan);
+        Button btn_ilan = findViewById(R.id.btn_ilan);
         btn_ilan.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
                 // The quoted longitude keeps its trailing zero. The double literal 121.737750
@@ -61,7 +61,7 @@ public class MacaoActivity extends AppCompatActivity {
                 mapIntent1.setPackage("com.google.android.apps.maps");
                 startActivity(mapIntent1);
             }});
-        Button btn_touyuan = (Button) findViewById(R.id.btn_touyuan);
+        Button btn_touyuan = findViewById(R.id.btn_touyuan);
         btn_touyuan.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
                 // Also quoted, so the value is passed as written rather than as 121.30098.
@@ -73,7 +73,7 @@ public class MacaoActivity extends AppCompatActivity {
                 mapIntent6.setPackage("com.google.android.apps.maps");
                 startActivity(mapIntent6);
             }});
-        Button btn_taichung = (Button) findViewById(R.id.btn_taichung);
+        Button btn_taichung = findViewById(R.id.btn_taichung);
         btn_taichung.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
                 Uri map8 = Uri.parse("geo:"
@@ -84,7 +84,7 @@ public class MacaoActivity extends AppCompatActivity {
                 mapIntent8.setPackage("com.google.android.apps.maps");
                 startActivity(mapIntent8);
             }});
-        Button btn_miuli = (Button) findViewById(R.id.btn_miuli);
+        Button btn_miuli = findViewById(R.id.btn_miuli);
         btn_miuli.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
                 Uri map7 = Uri.parse("geo:"
@@ -95,7 +95,7 @@ public class MacaoActivity extends AppCompatActivity {
                 mapIntent7.setPackage("com.google.android.apps.maps");
                 startActivity(mapIntent7);
             }});
-        Button btn_tainai = (Button) findViewById(R.id.btn_tainai);
+        Button btn_tainai = findViewById(R.id.btn_tainai);
         btn_tainai.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
                 Uri map11 = Uri.parse("geo:"
@@ -106,7 +106,7 @@ public class MacaoActivity extends AppCompatActivity {
                 mapIntent11.setPackage("com.google.android.apps.maps");
                 startActivity(mapIntent11);
             }});
-        Button btn_kaousuiung = (Button) findViewById(R.id.btn_kaousuiung);
+        Button btn_kaousuiung = findViewById(R.id.btn_kaousuiung);
         btn_kaousuiung.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
                 Uri map12 = Uri.parse("geo:"
@@ -117,7 +117,7 @@ public class MacaoActivity extends AppCompatActivity {
                 mapIntent12.setPackage("com.google.android.apps.maps");
                 startActivity(mapIntent12);
             }});
-        Button btn_pintung = (Button) findViewById(R.id.btn_pintung);
+        Button btn_pintung = findViewById(R.id.btn_pintung);
         btn_pintung.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
                 Uri map13 = Uri.parse("geo:"
@@ -128,7 +128,7 @@ public class MacaoActivity extends AppCompatActivity {
                 mapIntent13.setPackage("com.google.android.apps.maps");
                 startActivity(mapIntent13);
             }});
-        Button btn_ponhung = (Button) findViewById(R.id.btn_ponhung);
+        Button btn_ponhung = findViewById(R.id.btn_ponhung);
         btn_ponhung.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
                 // Quoted latitude with a numeric longitude. The order within the URI is unchanged.
@@ -140,7 +140,7 @@ public class MacaoActivity extends AppCompatActivity {
                 mapIntent16.setPackage("com.google.android.apps.maps");
                 startActivity(mapIntent16);
             }});
-        Button btn_jinmen = (Button) findViewById(R.id.btn_jinmen);
+        Button btn_jinmen = findViewById(R.id.btn_jinmen);
         btn_jinmen.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
                 // Any new coordinate must keep latitude within -90..90 and longitude within
@@ -153,7 +153,7 @@ public class MacaoActivity extends AppCompatActivity {
                 mapIntent14.setPackage("com.google.android.apps.maps");
                 startActivity(mapIntent14);
             }});
-        Button btn_magu = (Button) findViewById(R.id.btn_magu);
+        Button btn_magu = findViewById(R.id.btn_magu);
         btn_magu.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
                 Uri map15 = Uri.parse("geo:"
@@ -164,7 +164,7 @@ public class MacaoActivity extends AppCompatActivity {
                 mapIntent15.setPackage("com.google.android.apps.maps");
                 startActivity(mapIntent15);
             }});
-        Button btn_lan = (Button) findViewById(R.id.btn_lan);
+        Button btn_lan = findViewById(R.id.btn_lan);
         btn_lan.setOnClickListener(new Button.OnClickListener() {
             public void onClick(View v) {
                 Uri map17 = Uri.parse("geo:"

@@ -29,11 +29,11 @@ public class MainActivity extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This must run before any findViewById below. Until the layout is set, those lookups
-        // return null and the casts and listener calls would throw.
+        // return null and the listener calls would throw.
         setContentView(R.layout.activity_main);
 
         //廣告
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // Builds a single ad request tagged with the request agent "main" and loads it into the
         // banner. This runs on every onCreate, so recreating the activity (for example on
         // rotation) requests a new ad.
@@ -42,12 +42,12 @@ public class MainActivity extends AppCompatActivity
                 .build();
         mAdView.loadAd(adRequest);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // The toolbar has to be the support action bar before the toggle is built against it, so
         // the toggle's icon is drawn in this toolbar.
         setSupportActionBar(toolbar);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The two string resources are the accessibility descriptions announced when the drawer
         // opens and when it closes.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -57,12 +57,12 @@ public class MainActivity extends AppCompatActivity
         // current open or closed state, which also matters after the state is restored.
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         // Drawer item taps go to onNavigationItemSelected below.
         navigationView.setNavigationItemSelectedListener(this);
 
         //台北
-        Button btn_taipei = (Button) findViewById(R.id.btn_taipei);
+        Button btn_taipei = findViewById(R.id.btn_taipei);
         // Every button follows the same pattern. A "geo:lat,lng?q=text" URI asks Maps to search
         // for the text near that point, with latitude first, in decimal degrees. The layout must
         // contain every button id used here, or findViewById returns null and setOnClickListener
@@ -82,7 +82,7 @@ public class MainActivity extends AppCompatActivity
         });
 
         //新北市
-        Button btn_newtaipei = (Button) findViewById(R.id.btn_newtaipei);
+        Button btn_newtaipei = findViewById(R.id.btn_newtaipei);
         // This query ends in 洗手間 while the other areas use 廁所. Both are search words for a
         // restroom, so only the search text differs.
         btn_newtaipei.setOnClickListener(new View.OnClickListener() {
@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity
         });
 
         //宜蘭
-        Button btn_ilan = (Button) findViewById(R.id.btn_ilan);
+        Button btn_ilan = findViewById(R.id.btn_ilan);
         btn_ilan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {// Creates an Intent that will load a map of ilan
@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity
         });
 
         //桃園
-        Button btn_touyuan = (Button) findViewById(R.id.btn_touyuan);
+        Button btn_touyuan = findViewById(R.id.btn_touyuan);
         btn_touyuan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {// Creates an Intent that will load a map of touyuan
@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity
         });
 
         //台中
-        Button btn_taichung = (Button) findViewById(R.id.btn_taichung);
+        Button btn_taichung = findViewById(R.id.btn_taichung);
         btn_taichung.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {// Creates an Intent that will load a map of taichung
@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity
         });
 
         //苗栗
-        Button btn_miuli = (Button) findViewById(R.id.btn_miuli);
+        Button btn_miuli = findViewById(R.id.btn_miuli);
         btn_miuli.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {// Creates an Intent that will load a map of miuly
@@ -145,7 +145,7 @@ public class MainActivity extends AppCompatActivity
         });
 
         //台南
-        Button btn_tainai = (Button) findViewById(R.id.btn_tainai);
+        Button btn_tainai = findViewById(R.id.btn_tainai);
         btn_tainai.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {// Creates an Intent that will load a map of tainai
@@ -157,7 +157,7 @@ public class MainActivity extends AppCompatActivity
         });
 
         //高雄
-        Button btn_kaousuiung = (Button) findViewById(R.id.btn_kaousuiung);
+        Button btn_kaousuiung = findViewById(R.id.btn_kaousuiung);
         btn_kaousuiung.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {// Creates an Intent that will load a map of kaousuiung
@@ -169,7 +169,7 @@ public class MainActivity extends AppCompatActivity
         });
 
         //屏東
-        Button btn_pintung = (Button) findViewById(R.id.btn_pintung);
+        Button btn_pintung = findViewById(R.id.btn_pintung);
         btn_pintung.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {// Creates an Intent that will load a map of pintung
@@ -181,7 +181,7 @@ public class MainActivity extends AppCompatActivity
         });
 
         //澎湖
-        Button btn_ponhung = (Button) findViewById(R.id.btn_ponhung);
+        Button btn_ponhung = findViewById(R.id.btn_ponhung);
         btn_ponhung.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {// Creates an Intent that will load a map of ponhung
@@ -193,7 +193,7 @@ public class MainActivity extends AppCompatActivity
         });
 
         //金門
-        Button btn_jinmen = (Button) findViewById(R.id.btn_jinmen);
+        Button btn_jinmen = findViewById(R.id.btn_jinmen);
         btn_jinmen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {// Creates an Intent that will load a map of jinmen
@@ -205,7 +205,7 @@ public class MainActivity extends AppCompatActivity
         });
 
         //馬祖
-        Button btn_magu = (Button) findViewById(R.id.btn_magu);
+        Button btn_magu = findViewById(R.id.btn_magu);
         btn_magu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {// Creates an Intent that will load a map of magu
@@ -217,7 +217,7 @@ public class MainActivity extends AppCompatActivity
         });
 
         //蘭嶼
-        Button btn_lan = (Button) findViewById(R.id.btn_lan);
+        Button btn_lan = findViewById(R.id.btn_lan);
         btn_lan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {// Creates an Intent that will load a map of lan
@@ -229,7 +229,7 @@ public class MainActivity extends AppCompatActivity
         });
 
         //花蓮
-        Button btn_hualian = (Button) findViewById(R.id.btn_hualian);
+        Button btn_hualian = findViewById(R.id.btn_hualian);
         btn_hualian.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {// Creates an Intent that will load a map of hualian
@@ -250,7 +250,7 @@ public class MainActivity extends AppCompatActivity
      */
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -324,7 +324,7 @@ public class MainActivity extends AppCompatActivity
 
         // The drawer closes for every selection, including unmatched ids, so it is already shut
         // when the user returns from Maps.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         // Returning true marks the tapped item as the selected one in the navigation view.
         return true;

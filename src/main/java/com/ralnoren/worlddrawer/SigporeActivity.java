@@ -25,7 +25,7 @@ public class SigporeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_sigpore);
 
         //台北
-        Button btn_taipei = (Button) findViewById(R.id.btn_taipei);
+        Button btn_taipei = findViewById(R.id.btn_taipei);
         // The coordinates for each area are the same as the matching button in MainActivity, and
         // only the search word differs: 景點 here, 廁所 or 洗手間 there. A coordinate change for an area
         // must be made in both activities to keep the two screens pointing at the same place.
@@ -43,7 +43,7 @@ public class SigporeActivity extends AppCompatActivity {
         });
 
         //新北市
-        Button btn_newtaipei = (Button) findViewById(R.id.btn_newtaipei);
+        Button btn_newtaipei = findViewById(R.id.btn_newtaipei);
         btn_newtaipei.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -56,7 +56,7 @@ public class SigporeActivity extends AppCompatActivity {
         });
 
         //宜蘭
-        Button btn_ilan = (Button) findViewById(R.id.btn_ilan);
+        Button btn_ilan = findViewById(R.id.btn_ilan);
         btn_ilan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {// Creates an Intent that will load a map of ilan
@@ -71,7 +71,7 @@ public class SigporeActivity extends AppCompatActivity {
         });
 
         //桃園
-        Button btn_touyuan = (Button) findViewById(R.id.btn_touyuan);
+        Button btn_touyuan = findViewById(R.id.btn_touyuan);
         btn_touyuan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {// Creates an Intent that will load a map of touyuan
@@ -83,7 +83,7 @@ public class SigporeActivity extends AppCompatActivity {
         });
 
         //台中
-        Button btn_taichung = (Button) findViewById(R.id.btn_taichung);
+        Button btn_taichung = findViewById(R.id.btn_taichung);
         btn_taichung.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {// Creates an Intent that will load a map of taichung
@@ -95,7 +95,7 @@ public class SigporeActivity extends AppCompatActivity {
         });
 
         //苗栗
-        Button btn_miuli = (Button) findViewById(R.id.btn_miuli);
+        Button btn_miuli = findViewById(R.id.btn_miuli);
         btn_miuli.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {// Creates an Intent that will load a map of miuly
@@ -107,7 +107,7 @@ public class SigporeActivity extends AppCompatActivity {
         });
 
         //台南
-        Button btn_tainai = (Button) findViewById(R.id.btn_tainai);
+        Button btn_tainai = findViewById(R.id.btn_tainai);
         btn_tainai.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {// Creates an Intent that will load a map of tainai
@@ -119,7 +119,7 @@ public class SigporeActivity extends AppCompatActivity {
         });
 
         //高雄
-        Button btn_kaousuiung = (Button) findViewById(R.id.btn_kaousuiung);
+        Button btn_kaousuiung = findViewById(R.id.btn_kaousuiung);
         btn_kaousuiung.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {// Creates an Intent that will load a map of kaousuiung
@@ -131,7 +131,7 @@ public class SigporeActivity extends AppCompatActivity {
         });
 
         //屏東
-        Button btn_pintung = (Button) findViewById(R.id.btn_pintung);
+        Button btn_pintung = findViewById(R.id.btn_pintung);
         btn_pintung.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {// Creates an Intent that will load a map of pintung
@@ -143,7 +143,7 @@ public class SigporeActivity extends AppCompatActivity {
         });
 
         //澎湖
-        Button btn_ponhung = (Button) findViewById(R.id.btn_ponhung);
+        Button btn_ponhung = findViewById(R.id.btn_ponhung);
         btn_ponhung.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {// Creates an Intent that will load a map of ponhung
@@ -158,7 +158,7 @@ public class SigporeActivity extends AppCompatActivity {
         });
 
         //金門
-        Button btn_jinmen = (Button) findViewById(R.id.btn_jinmen);
+        Button btn_jinmen = findViewById(R.id.btn_jinmen);
         btn_jinmen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {// Creates an Intent that will load a map of jinmen
@@ -172,7 +172,7 @@ public class SigporeActivity extends AppCompatActivity {
         });
 
         //馬祖
-        Button btn_magu = (Button) findViewById(R.id.btn_magu);
+        Button btn_magu = findViewById(R.id.btn_magu);
         btn_magu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {// Creates an Intent that will load a map of magu
@@ -186,7 +186,7 @@ public class SigporeActivity extends AppCompatActivity {
         });
 
         //蘭嶼
-        Button btn_lan = (Button) findViewById(R.id.btn_lan);
+        Button btn_lan = findViewById(R.id.btn_lan);
         btn_lan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {// Creates an Intent that will load a map of lan

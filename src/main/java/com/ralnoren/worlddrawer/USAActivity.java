@@ -23,7 +23,7 @@ public class USAActivity extends AppCompatActivity {
         // fails.
         setContentView(R.layout.activity_usa);
 
-        final Button btn_Grand = (Button)findViewById(R.id.btn_Grand);
+        final Button btn_Grand = findViewById(R.id.btn_Grand);
         btn_Grand.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -45,7 +45,7 @@ public class USAActivity extends AppCompatActivity {
 
         // Same URI, package and launch steps as the first handler. Only the point and the search
         // text change.
-        final Button btn_newtaipei = (Button)findViewById(R.id.btn_newtaipei);
+        final Button btn_newtaipei = findViewById(R.id.btn_newtaipei);
         btn_newtaipei.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -57,7 +57,7 @@ public class USAActivity extends AppCompatActivity {
         });
 
 
-        final Button btn_ilan=(Button)findViewById(R.id.btn_ilan);
+        final Button btn_ilan=findViewById(R.id.btn_ilan);
         btn_ilan.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -68,7 +68,7 @@ public class USAActivity extends AppCompatActivity {
             }
         });
 
-        final Button btn_touyuan=(Button)findViewById(R.id.btn_touyuan);
+        final Button btn_touyuan=findViewById(R.id.btn_touyuan);
         btn_touyuan.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -79,7 +79,7 @@ public class USAActivity extends AppCompatActivity {
             }
         });
 
-        final Button btn_taichung=(Button)findViewById(R.id.btn_taichung);
+        final Button btn_taichung=findViewById(R.id.btn_taichung);
         btn_taichung.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -90,7 +90,7 @@ public class USAActivity extends AppCompatActivity {
             }
         });
 
-        final Button btn_miuli=(Button)findViewById(R.id.btn_miuli);
+        final Button btn_miuli=findViewById(R.id.btn_miuli);
         btn_miuli.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -101,7 +101,7 @@ public class USAActivity extends AppCompatActivity {
             }
         });
 
-        final Button btn_tainai=(Button)findViewById(R.id.btn_tainai);
+        final Button btn_tainai=findViewById(R.id.btn_tainai);
         btn_tainai.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -112,7 +112,7 @@ public class USAActivity extends AppCompatActivity {
             }
         });
 
-        final Button btn_kaousuiung=(Button)findViewById(R.id.btn_kaousuiung);
+        final Button btn_kaousuiung=findViewById(R.id.btn_kaousuiung);
         btn_kaousuiung.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -123,7 +123,7 @@ public class USAActivity extends AppCompatActivity {
             }
         });
 
-        final Button btn_pintung=(Button)findViewById(R.id.btn_pintung);
+        final Button btn_pintung=findViewById(R.id.btn_pintung);
         btn_pintung.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -135,7 +135,7 @@ public class USAActivity extends AppCompatActivity {
         });
 
 
-        final Button btn_ponhung=(Button)findViewById(R.id.btn_ponhung);
+        final Button btn_ponhung=findViewById(R.id.btn_ponhung);
         btn_ponhung.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -146,7 +146,7 @@ public class USAActivity extends AppCompatActivity {
             }
         });
 
-        final Button btn_jinmen=(Button)findViewById(R.id.btn_jinmen);
+        final Button btn_jinmen=findViewById(R.id.btn_jinmen);
         btn_jinmen.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -157,7 +157,7 @@ public class USAActivity extends AppCompatActivity {
             }
         });
 
-        final Button btn_magu=(Button)findViewById(R.id.btn_magu);
+        final Button btn_magu=findViewById(R.id.btn_magu);
         btn_magu.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -169,7 +169,7 @@ public class USAActivity extends AppCompatActivity {
         });
 
         // Keep new entries in this same shape: latitude, longitude, query, fixed Maps package.
-        final Button btn_lan=(Button)findViewById(R.id.btn_lan);
+        final Button btn_lan=findViewById(R.id.btn_lan);
         btn_lan.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View view) {
